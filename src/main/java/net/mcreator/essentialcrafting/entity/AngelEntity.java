@@ -45,7 +45,7 @@ public class AngelEntity extends EssentialCraftingModElements.ModElement {
 	 * this one instance. The custom client factory lets the client build the entity from the spawn
 	 * packet.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 			.func_220321_a(0.9f, 1.8f).func_206830_a("angel").setRegistryName("angel"));
 

@@ -1,0 +1,6 @@
+// Minecraft 1.16.5 stand-in.
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+	void addVertex(float x, float y, float z, int packedLight);
+}

@@ -1,0 +1,7 @@
+// Minecraft 1.16.5 stand-in.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151584_j = new Material(), field_151580_n = new Material(),
+			field_151575_d = new Material(), field_151576_e = new Material();
+}

@@ -1,0 +1,6 @@
+// Minecraft 1.16.5 stand-in.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_151126_ay = new Item(new Item.Properties());
+}

@@ -1,0 +1,45 @@
+// Minecraft 1.16.5 stand-in.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
+
+public class BiomeGenerationSettings {
+	public final Builder settings;
+
+	private BiomeGenerationSettings(Builder settings) {
+		this.settings = settings;
+	}
+
+	public static class Builder {
+		public ConfiguredSurfaceBuilder<?> surfaceBuilder;
+		public final List<Object> structures = new ArrayList<>();
+		public final Map<GenerationStage.Decoration, List<ConfiguredFeature<?>>> features = new EnumMap<>(
+				GenerationStage.Decoration.class);
+
+		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
+			this.surfaceBuilder = surfaceBuilder;
+			return this;
+		}
+
+		public Builder func_242516_a(Object structure) {
+			structures.add(structure);
+			return this;
+		}
+
+		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?> feature) {
+			features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);
+			return this;
+		}
+
+		public BiomeGenerationSettings func_242508_a() {
+			return new BiomeGenerationSettings(this);
+		}
+	}
+}
