@@ -1,4 +1,4 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.block;
 
 import java.util.HashMap;
@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.IItemProvider;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.Property;
@@ -16,7 +15,7 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
-public abstract class Block extends AbstractBlock implements IItemProvider {
+public abstract class Block extends AbstractBlock {
 	protected final StateContainer<Block, BlockState> field_176227_L;
 	private BlockState defaultState;
 

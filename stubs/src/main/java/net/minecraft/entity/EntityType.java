@@ -1,27 +1,23 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public final Builder<T> settings;
-	public final String id;
+	public AttributeModifierMap attributes;
 
-	private EntityType(Builder<T> settings, String id) {
+	private EntityType(Builder<T> settings) {
 		this.settings = settings;
-		this.id = id;
 	}
 
 	public T func_200721_a(World world) {
 		return settings.factory.create(this, world);
-	}
-
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return settings.customClientFactory.apply(packet, world);
 	}
 
 	public interface IFactory<T extends Entity> {
@@ -77,7 +73,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(this, id);
+			return new EntityType<>(this);
 		}
 	}
 }

@@ -1,10 +1,9 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -16,7 +15,7 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
-		attributes = GlobalEntityTypeAttributes.FORGE_ATTRIBUTES.get(type);
+		attributes = type.attributes;
 		health = attributes.values.get(Attributes.field_233818_a_).floatValue();
 	}
 

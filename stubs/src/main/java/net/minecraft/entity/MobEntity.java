@@ -1,22 +1,18 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
-import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
-import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
-	public MovementController field_70765_h = new MovementController(this);
-	public PathNavigator field_70699_by;
+	public Object field_70765_h, field_70699_by;
 	public int field_70728_aV;
 	public boolean noAI, persistenceRequired;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
-		field_70699_by = new PathNavigator(this, world);
 		func_184651_r();
 	}
 

@@ -1,8 +1,8 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.item;
 
-public record ItemStack(IItemProvider item, int count) {
-	public ItemStack(IItemProvider item) {
+public record ItemStack(Object item, int count) {
+	public ItemStack(Object item) {
 		this(item, 1);
 	}
 }

@@ -1,7 +1,6 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.particles;
 
 public class ParticleTypes {
-	public static final IParticleData field_197607_R = new IParticleData() {
-	};
+	public static final Object field_197607_R = new Object();
 }

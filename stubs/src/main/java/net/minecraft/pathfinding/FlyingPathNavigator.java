@@ -1,11 +1,8 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
-public class FlyingPathNavigator extends PathNavigator {
-	public FlyingPathNavigator(MobEntity mob, World world) {
-		super(mob, world);
-	}
+public record FlyingPathNavigator(MobEntity mob, World world) {
 }

@@ -1,4 +1,4 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.util;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Forge 36 stand-in: loads the one mod found on the class path, as Forge would.
+// Stand-in of Forge's loader: loads the mod found on the class path as Forge would, once per run.
 package net.minecraftforge.fml;
 
 import java.lang.annotation.Annotation;
@@ -30,6 +30,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
 
 public class ModLoader {
+	private static final ModFileScanData SCAN_DATA = new ModFileScanData();
 	private static boolean loaded;
 
 	public static void main(String[] args) throws Exception {
@@ -40,64 +41,60 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		ClassLoader loader = ModLoader.class.getClassLoader();
-		URI modsToml = loader.getResource("META-INF/mods.toml").toURI();
+		URI modsToml = ModLoader.class.getResource("/META-INF/mods.toml").toURI();
 		if (modsToml.getScheme().equals("jar"))
 			FileSystems.newFileSystem(modsToml, Map.of());
 		Path root = Path.of(modsToml).getParent().getParent();
-		String modId = Files.readAllLines(Path.of(modsToml)).stream().filter(line -> line.trim().startsWith("modId"))
+		String modId = Files.readAllLines(Path.of(modsToml)).stream().filter(line -> line.startsWith("modId"))
 				.map(line -> line.split("\"")[1]).findFirst().orElseThrow();
-
-		ModFileScanData scanData = new ModFileScanData();
-		List<String> classNames;
 		try (Stream<Path> files = Files.walk(root)) {
-			classNames = files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class")).sorted()
-					.map(name -> name.substring(0, name.length() - 6).replace('/', '.')).toList();
+			for (Path file : files.filter(path -> path.toString().endsWith(".class")).sorted().toList()) {
+				String name = root.relativize(file).toString();
+				Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false,
+						ModLoader.class.getClassLoader());
+				scan(type, type, type.getName());
+				for (Field field : type.getDeclaredFields())
+					scan(field, type, field.getName());
+			}
 		}
-		for (String className : classNames) {
-			Class<?> type = Class.forName(className, false, loader);
-			scan(scanData, type, type, type.getName());
-			for (Field field : type.getDeclaredFields())
-				scan(scanData, field, type, field.getName());
-		}
-		ModList.get().scanData.add(scanData);
+		ModList.get().scanData.add(SCAN_DATA);
 
-		FMLJavaModLoadingContext context = FMLJavaModLoadingContext.get();
-		context.activeNamespace = modId;
-		for (AnnotationData data : annotated(scanData, Mod.class)) {
-			Class<?> modClass = Class.forName(data.getClassType().getClassName(), true, loader);
-			if (modClass.getAnnotation(Mod.class).value().equals(modId))
-				modClass.getConstructor().newInstance();
-		}
-		IEventBus bus = context.getModEventBus();
+		FMLJavaModLoadingContext.get().activeNamespace = modId;
+		for (AnnotationData data : annotated(Mod.class))
+			if (classOf(data).getAnnotation(Mod.class).value().equals(modId))
+				classOf(data).getConstructor().newInstance();
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 				ForgeRegistries.BIOMES)) {
 			bus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(scanData, registry, loader);
+			fillObjectHolders(registry);
 		}
 		bus.post(new EntityAttributeCreationEvent());
 		bus.post(new ModelRegistryEvent());
 		bus.post(new FMLCommonSetupEvent());
 	}
 
-	private static void scan(ModFileScanData scanData, AnnotatedElement element, Class<?> owner, String memberName) {
+	private static void scan(AnnotatedElement element, Class<?> owner, String memberName) {
 		for (Annotation annotation : element.getDeclaredAnnotations())
-			scanData.getAnnotations().add(
-					new AnnotationData(Type.getType(annotation.annotationType()), Type.getType(owner), memberName));
+			SCAN_DATA.getAnnotations()
+					.add(new AnnotationData(Type.getType(annotation.annotationType()), Type.getType(owner), memberName));
 	}
 
-	private static List<AnnotationData> annotated(ModFileScanData scanData, Class<? extends Annotation> annotation) {
-		return scanData.getAnnotations().stream().filter(data -> data.getAnnotationType().equals(Type.getType(annotation)))
+	private static List<AnnotationData> annotated(Class<? extends Annotation> annotation) {
+		return SCAN_DATA.getAnnotations().stream().filter(data -> data.getAnnotationType().equals(Type.getType(annotation)))
 				.toList();
 	}
 
-	private static void fillObjectHolders(ModFileScanData scanData, IForgeRegistry<?> registry, ClassLoader loader)
-			throws ReflectiveOperationException {
+	private static Class<?> classOf(AnnotationData data) throws ClassNotFoundException {
+		return Class.forName(data.getClassType().getClassName());
+	}
+
+	private static void fillObjectHolders(IForgeRegistry<?> registry) throws ReflectiveOperationException {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (AnnotationData data : annotated(scanData, ObjectHolder.class)) {
-			Field field = Class.forName(data.getClassType().getClassName(), true, loader).getDeclaredField(data.getMemberName());
+		for (AnnotationData data : annotated(ObjectHolder.class)) {
+			Field field = classOf(data).getDeclaredField(data.getMemberName());
 			Object value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
 			if (field.getType().isInstance(value))
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);

@@ -1,8 +1,9 @@
-// Forge 36 stand-in.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -24,6 +25,10 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);
+	}
+
+	public Set<ResourceLocation> getKeys() {
+		return entries.keySet();
 	}
 
 	public ResourceLocation getKey(V value) {

@@ -1,14 +1,15 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	public final Builder settings;
-
-	private Biome(Builder settings) {
-		this.settings = settings;
-	}
+	public RainType precipitation;
+	public Category category;
+	public float depth, scale, temperature, downfall;
+	public BiomeAmbience effects;
+	public MobSpawnInfo mobSpawnSettings;
+	public BiomeGenerationSettings generationSettings;
 
 	public enum RainType {
 		RAIN
@@ -18,14 +19,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		ICY
 	}
 
-	public static class Builder {
-		public RainType precipitation;
-		public Category category;
-		public float depth, scale, temperature, downfall;
-		public BiomeAmbience effects;
-		public MobSpawnInfo mobSpawnSettings;
-		public BiomeGenerationSettings generationSettings;
-
+	public static class Builder extends Biome {
 		public Builder func_205415_a(RainType precipitation) {
 			this.precipitation = precipitation;
 			return this;
@@ -72,7 +66,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome func_242455_a() {
-			return new Biome(this);
+			return this;
 		}
 	}
 }

@@ -1,16 +1,10 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.world.biome;
 
 public class BiomeAmbience {
-	public final Builder settings;
+	public int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
 
-	private BiomeAmbience(Builder settings) {
-		this.settings = settings;
-	}
-
-	public static class Builder {
-		public int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
-
+	public static class Builder extends BiomeAmbience {
 		public Builder func_235239_a_(int color) {
 			fogColor = color;
 			return this;
@@ -42,7 +36,7 @@ public class BiomeAmbience {
 		}
 
 		public BiomeAmbience func_235238_a_() {
-			return new BiomeAmbience(this);
+			return this;
 		}
 	}
 }

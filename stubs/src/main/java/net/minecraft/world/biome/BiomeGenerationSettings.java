@@ -1,4 +1,4 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -11,18 +11,12 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 
 public class BiomeGenerationSettings {
-	public final Builder settings;
+	public ConfiguredSurfaceBuilder<?> surfaceBuilder;
+	public final List<Object> structures = new ArrayList<>();
+	public final Map<GenerationStage.Decoration, List<ConfiguredFeature<?>>> features = new EnumMap<>(
+			GenerationStage.Decoration.class);
 
-	private BiomeGenerationSettings(Builder settings) {
-		this.settings = settings;
-	}
-
-	public static class Builder {
-		public ConfiguredSurfaceBuilder<?> surfaceBuilder;
-		public final List<Object> structures = new ArrayList<>();
-		public final Map<GenerationStage.Decoration, List<ConfiguredFeature<?>>> features = new EnumMap<>(
-				GenerationStage.Decoration.class);
-
+	public static class Builder extends BiomeGenerationSettings {
 		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
 			this.surfaceBuilder = surfaceBuilder;
 			return this;
@@ -39,7 +33,7 @@ public class BiomeGenerationSettings {
 		}
 
 		public BiomeGenerationSettings func_242508_a() {
-			return new BiomeGenerationSettings(this);
+			return this;
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -10,19 +10,13 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
-	public final Builder settings;
-
-	private MobSpawnInfo(Builder settings) {
-		this.settings = settings;
-	}
+	public final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+	public boolean playerSpawnFriendly;
 
 	public record Spawners(EntityType<?> type, int itemWeight, int minCount, int maxCount) {
 	}
 
-	public static class Builder {
-		public final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
-		public boolean playerSpawnFriendly;
-
+	public static class Builder extends MobSpawnInfo {
 		public Builder func_242571_a() {
 			playerSpawnFriendly = true;
 			return this;
@@ -34,7 +28,7 @@ public class MobSpawnInfo {
 		}
 
 		public MobSpawnInfo func_242577_b() {
-			return new MobSpawnInfo(this);
+			return this;
 		}
 	}
 }

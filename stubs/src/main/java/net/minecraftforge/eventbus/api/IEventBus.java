@@ -1,4 +1,4 @@
-// Forge 36 stand-in.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -6,6 +6,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+
+import net.minecraftforge.event.RegistryEvent;
 
 public class IEventBus {
 	private record Listener(Object target, Method method) {
@@ -22,11 +24,11 @@ public class IEventBus {
 	}
 
 	public void post(Event event) {
-		for (Listener listener : new ArrayList<>(listeners)) {
+		for (Listener listener : listeners) {
 			Type parameter = listener.method.getGenericParameterTypes()[0];
 			if (!listener.method.getParameterTypes()[0].isInstance(event))
 				continue;
-			if (event instanceof GenericEvent<?> generic && (!(parameter instanceof ParameterizedType p)
+			if (event instanceof RegistryEvent.Register<?> generic && (!(parameter instanceof ParameterizedType p)
 					|| rawType(p.getActualTypeArguments()[0]) != generic.getGenericType()))
 				continue;
 			try {

@@ -1,4 +1,4 @@
-// Forge 36 stand-in.
+// Stand-in.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -15,7 +15,7 @@ public class FMLPlayMessages {
 		}
 
 		public Entity handle(World clientWorld) {
-			return type.customClientSpawn(this, clientWorld);
+			return type.settings.customClientFactory.apply(this, clientWorld);
 		}
 	}
 }

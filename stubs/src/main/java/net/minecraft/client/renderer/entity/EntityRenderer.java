@@ -1,9 +1,6 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
@@ -12,7 +9,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	}
 
 	public abstract ResourceLocation func_110775_a(T entity);
-
-	public abstract void func_225623_a_(T entity, float yaw, float partialTicks, MatrixStack matrixStack,
-			IRenderTypeBuffer buffers, int packedLight);
 }

@@ -1,4 +1,4 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class ModelRenderer {
 	public float field_78795_f, field_78796_g, field_78808_h;
-	private float pointX, pointY, pointZ;
 	private final List<float[]> boxes = new ArrayList<>();
 	private final List<ModelRenderer> children = new ArrayList<>();
 
@@ -17,9 +16,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		pointX = x;
-		pointY = y;
-		pointZ = z;
 	}
 
 	public ModelRenderer func_78784_a(int u, int v) {
@@ -39,8 +35,8 @@ public class ModelRenderer {
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 		for (float[] box : boxes)
 			for (int corner = 0; corner < 8; corner++)
-				buffer.addVertex(pointX + box[(corner & 1) * 3], pointY + box[1 + (corner & 2) / 2 * 3],
-						pointZ + box[2 + (corner & 4) / 4 * 3], packedLight);
+				buffer.addVertex(box[(corner & 1) * 3], box[1 + (corner & 2) / 2 * 3], box[2 + (corner & 4) / 4 * 3],
+						packedLight);
 		for (ModelRenderer child : children)
 			child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 	}

@@ -1,20 +1,20 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class AttributeModifierMap {
-	public final Map<Attribute, Double> values;
+	public final Map<Object, Double> values;
 
-	private AttributeModifierMap(Map<Attribute, Double> values) {
+	private AttributeModifierMap(Map<Object, Double> values) {
 		this.values = values;
 	}
 
 	public static class MutableAttribute {
-		private final Map<Attribute, Double> values = new HashMap<>();
+		private final Map<Object, Double> values = new HashMap<>();
 
-		public MutableAttribute func_233815_a_(Attribute attribute, double value) {
+		public MutableAttribute func_233815_a_(Object attribute, double value) {
 			values.put(attribute, value);
 			return this;
 		}

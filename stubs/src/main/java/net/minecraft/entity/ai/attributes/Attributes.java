@@ -1,7 +1,7 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.entity.ai.attributes;
 
 public class Attributes {
-	public static final Attribute field_233818_a_ = new Attribute(), field_233821_d_ = new Attribute(),
-			field_233822_e_ = new Attribute(), field_233823_f_ = new Attribute(), field_233826_i_ = new Attribute();
+	public static final Object field_233818_a_ = new Object(), field_233821_d_ = new Object(),
+			field_233822_e_ = new Object(), field_233823_f_ = new Object(), field_233826_i_ = new Object();
 }

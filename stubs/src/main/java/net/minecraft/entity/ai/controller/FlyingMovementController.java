@@ -1,10 +1,7 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.entity.ai.controller;
 
 import net.minecraft.entity.MobEntity;
 
-public class FlyingMovementController extends MovementController {
-	public FlyingMovementController(MobEntity mob, int maxTurn, boolean hoversInPlace) {
-		super(mob);
-	}
+public record FlyingMovementController(MobEntity mob, int maxTurn, boolean hoversInPlace) {
 }

@@ -1,9 +1,7 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
 
-public class LookRandomlyGoal extends Goal {
-	public LookRandomlyGoal(MobEntity mob) {
-	}
+public record LookRandomlyGoal(MobEntity mob) {
 }

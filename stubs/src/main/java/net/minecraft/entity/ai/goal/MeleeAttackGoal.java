@@ -1,9 +1,7 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
-public class MeleeAttackGoal extends Goal {
-	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
-	}
+public record MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
 }

@@ -1,4 +1,4 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.world.gen.feature;
 
 import java.util.List;
@@ -8,13 +8,7 @@ import net.minecraft.world.gen.foliageplacer.JungleFoliagePlacer;
 import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraft.world.gen.trunkplacer.MegaJungleTrunkPlacer;
 
-public class BaseTreeFeatureConfig {
-	public final Builder settings;
-
-	private BaseTreeFeatureConfig(Builder settings) {
-		this.settings = settings;
-	}
-
+public record BaseTreeFeatureConfig(Builder settings) {
 	public static class Builder {
 		public final SimpleBlockStateProvider trunkProvider, leavesProvider;
 		public final JungleFoliagePlacer foliagePlacer;

@@ -1,4 +1,4 @@
-// Minecraft 1.16.5 stand-in.
+// Stand-in.
 package net.minecraft.world.gen.feature;
 
 public record TwoLayerFeature(int limit, int lowerSize, int upperSize) {

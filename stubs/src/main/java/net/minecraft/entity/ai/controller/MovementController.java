@@ -1,9 +1,0 @@
-// Minecraft 1.16.5 stand-in.
-package net.minecraft.entity.ai.controller;
-
-import net.minecraft.entity.MobEntity;
-
-public class MovementController {
-	public MovementController(MobEntity mob) {
-	}
-}
