@@ -13,7 +13,6 @@ import net.mcreator.essentialcrafting.block.CloudBlockBlock;
 import net.mcreator.essentialcrafting.block.CloudLogBlock;
 import net.mcreator.essentialcrafting.block.ParadiseStoneBlock;
 import net.mcreator.essentialcrafting.entity.AngelEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -190,23 +189,22 @@ private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
     public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> trunkPositions, List<BlockPos> leafPositions,
                                Set<BlockPos> decorations, MutableBoundingBox chunkBoundsIn) {
         // nextFloat is in [0, 1), so this passes about 20% of the time.
-        if (!(rand.nextFloat() >= 0.2F)) {
+        if (rand.nextFloat() < 0.2F) {
             // get(0) requires at least one trunk position and takes the first as the base height.
-            int i = trunkPositions.get(0).func_177956_o();
+            int baseY = trunkPositions.get(0).func_177956_o();
             // Keeps trunk blocks no more than 2 above the first one. With the first at y 64, that
             // is y 64 to 66 and anything lower.
-            trunkPositions.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((trunkPos) -> {
+            trunkPositions.stream().filter((pos) -> pos.func_177956_o() - baseY <= 2).forEach((trunkPos) -> {
                for (Direction direction : Direction.Plane.HORIZONTAL) {
                   // Each of the four sides gets its own 25% chance.
                   if (rand.nextFloat() <= 0.25F) {
-                     Direction direction1 = direction.func_176734_d();
+                     Direction opposite = direction.func_176734_d();
                      // Shifts one block sideways and keeps the same height.
-                     BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                     BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                      // A leaf is placed only where this check passes, so existing blocks are left
                      // alone.
                      if (Feature.func_236297_b_(worldIn, blockpos)) {
-                        BlockState blockstate = CloadLeavesBlock.block.func_176223_P();
-                        func_227423_a_(worldIn, blockpos, blockstate, decorations, chunkBoundsIn);
+                        func_227423_a_(worldIn, blockpos, CloadLeavesBlock.block.func_176223_P(), decorations, chunkBoundsIn);
                      }
                   }
                }
