@@ -43,7 +43,7 @@ import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.fml.network.*;
 import net.minecraftforge.registries.*;
 
-/** Drives each job through the mod as the Forge stand-in's loader loaded it (once per run). */
+/** Drives the mod as the Forge stand-in's loader loaded it (once per run). */
 class EssentialCraftingTest {
 	final List<double[]> particles = new ArrayList<>();
 	final World world = new World() {
